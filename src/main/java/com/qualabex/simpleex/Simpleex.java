@@ -15,6 +15,7 @@ import com.qualabex.simpleex.commands.Night;
 import com.qualabex.simpleex.commands.Scare;
 import com.qualabex.simpleex.commands.SimpleEx;
 import com.qualabex.simpleex.event.block.BlockBreak;
+import com.qualabex.simpleex.event.player.ItemThrow;
 import com.qualabex.simpleex.event.player.PlayerChat;
 import com.qualabex.simpleex.event.player.PlayerJoin;
 import com.qualabex.simpleex.listener.SignChange;
@@ -78,6 +79,7 @@ public class Simpleex extends JavaPlugin {
 		// BlockBreak takes no plugin reference and is registered here, unlike the listeners built
 		// in onEnable.
 		pm.registerEvents(new BlockBreak(), this);
+		pm.registerEvents(new ItemThrow(this), this);
 	}
 
 	private void registerConfig() {

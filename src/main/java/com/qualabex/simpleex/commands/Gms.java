@@ -1,0 +1,14 @@
+package com.qualabex.simpleex.commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.entity.Player;
+
+public class Gms extends PlayerCommand {
+
+	@Override
+	void run(Player player, String[] args) {
+		player.setGameMode(GameMode.SURVIVAL);
+		player.sendMessage(ChatColor.AQUA + "Your gamemode has been changed to survival!");
+	}
+}

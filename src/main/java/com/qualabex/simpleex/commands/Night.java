@@ -1,0 +1,13 @@
+package com.qualabex.simpleex.commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+
+public class Night extends PlayerCommand {
+
+	@Override
+	void run(Player player, String[] args) {
+		player.getWorld().setTime(13000);
+		player.sendMessage(ChatColor.AQUA + "The time has been changed to night!");
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's Effect.
+package org.bukkit;
+public enum Effect {
+	ENDER_SIGNAL
+}

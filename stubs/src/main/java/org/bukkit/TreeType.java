@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's TreeType.
+package org.bukkit;
+public enum TreeType {
+	TREE
+}

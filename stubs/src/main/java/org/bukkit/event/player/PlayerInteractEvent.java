@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's PlayerInteractEvent.
+package org.bukkit.event.player;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+public class PlayerInteractEvent extends org.bukkit.event.Event {
+	private final Action action;
+	private final Block clickedBlock;
+	public PlayerInteractEvent(Player player, Action action, Block clickedBlock) { super(player); this.action = action; this.clickedBlock = clickedBlock; }
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return clickedBlock; }
+	// Nothing for the stand-in to do.
+	public void useItemInHand() { }
+}

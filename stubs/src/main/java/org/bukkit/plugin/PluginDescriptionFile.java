@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's PluginDescriptionFile.
+package org.bukkit.plugin;
+import java.util.Map;
+public class PluginDescriptionFile {
+	private final Map<String, Object> yaml;
+	public PluginDescriptionFile(java.io.InputStream in) { yaml = new org.yaml.snakeyaml.Yaml().load(in); }
+	public String getName() { return (String) yaml.get("name"); }
+	public String getVersion() { return String.valueOf(yaml.get("version")); }
+	public String getMain() { return (String) yaml.get("main"); }
+	@SuppressWarnings("unchecked")
+	public Map<String, Map<String, Object>> getCommands() { return (Map<String, Map<String, Object>>) yaml.get("commands"); }
+}

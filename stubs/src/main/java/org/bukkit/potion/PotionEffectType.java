@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's PotionEffectType.
+package org.bukkit.potion;
+public enum PotionEffectType {
+	DAMAGE_RESISTANCE
+}
