@@ -12,14 +12,15 @@ abstract class ChosenPlayerCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
+		Player pl = args.length == 0 ? null : sender.getServer().getPlayer(args[0]);
 		if (!sender.hasPermission("simpleex." + cmd.getName())) {
 			sender.sendMessage(ChatColor.RED + "You do not have permission to use that command!");
 		} else if (args.length == 0) {
 			sender.sendMessage(ChatColor.RED + "Usage: /" + cmd.getName() + " <Player>");
-		} else if (sender.getServer().getPlayer(args[0]) == null) {
+		} else if (pl == null) {
 			sender.sendMessage(ChatColor.RED + "Player is not online");
 		} else {
-			run(sender, sender.getServer().getPlayer(args[0]));
+			run(sender, pl);
 		}
 		return true;
 	}
