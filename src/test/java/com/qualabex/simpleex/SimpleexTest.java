@@ -178,10 +178,12 @@ class SimpleexTest {
 
 	@Test
 	void treeWand() {
-		String out = run("join Bob simpleex.treewand", "join Al", "join Cy", "Cy hold STONE_AXE Tree Wand", "Cy rightclick",
-				"Bob hold STONE_AXE", "Bob rightclick", "Bob hold STONE_AXE Tree Wand", "Bob rightclick", "tick 20");
-		has(out, "* Al health 16.0", "* STONE_AXE removed", "* DIG_GRAVEL plays at 0.0 65.0 20.0", "* a TREE grows at 0.0 65.0 20.0");
-		assertEquals(1, count(out, "dropped"));
+		// Cy's axe misses; the tenth Zed joins where it went.
+		String out = run("join Bob simpleex.treewand", "join Al", "join Cy op", "Al hold STONE_AXE Tree Wand", "Al rightclick",
+				"Bob hold STONE_AXE", "Bob rightclick", "Bob hold STONE_AXE Tree Wand", "Bob rightclick", "Cy hold STONE_AXE Tree Wand", "Cy rightclick",
+				"tick 20", String.join("\n", Collections.nCopies(10, "join Zed")), "tick 1");
+		has(out, "* Al health 16.0", "* Bob inventory cleared", "* STONE_AXE removed", "* DIG_GRAVEL plays at 0.0 65.0 20.0", "* a TREE grows at 0.0 65.0 20.0");
+		assertEquals(2, count(out, "dropped"));
 		assertEquals(1, count(out, "health"));
 	}
 

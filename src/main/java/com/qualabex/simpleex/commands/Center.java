@@ -29,6 +29,7 @@ public class Center implements CommandExecutor {
 				player.sendMessage(ChatColor.AQUA + "You have been teleported to the center of the map!");
 				player.teleport(location);
 				((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1000, 5));
+				return true;
 			} else if (args.length == 1) {
 				// getPlayer can match a partial name, and the target is sent to the sender's
 				// world, even from another world.
@@ -38,6 +39,7 @@ public class Center implements CommandExecutor {
 					pl.sendMessage(ChatColor.AQUA + "You have been teleported to the center of the map!");
 					pl.teleport(location);
 					pl.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1000, 5));
+					return true;
 				} else {
 					player.sendMessage(ChatColor.RED + "Player is not online");
 				}

@@ -43,12 +43,13 @@ public class Msg implements CommandExecutor {
 					player.sendMessage(ChatColor.RED + "Player is not online");
 					return false;
 				}
-				// The ping plays at the sender's location with volume 10 and pitch 1.
-				pl.playSound(player.getLocation(), Sound.NOTE_PLING , 10.0f, 1.0f);
+				// The ping plays at the recipient's location with volume 10 and pitch 1.
+				pl.playSound(pl.getLocation(), Sound.NOTE_PLING , 10.0f, 1.0f);
 				// & codes become colours only in the message text, and both sides see the same
 				// line.
 				pl.sendMessage(ChatColor.AQUA + sender.getName() + ChatColor.GOLD + ChatColor.BOLD + " > " + ChatColor.GREEN + pl.getName() + ChatColor.WHITE + ChatColor.translateAlternateColorCodes('&', " " + message.toString().trim()));
 				player.sendMessage(ChatColor.AQUA + sender.getName() + ChatColor.GOLD + ChatColor.BOLD + " > " + ChatColor.GREEN + pl.getName() + ChatColor.WHITE + ChatColor.translateAlternateColorCodes('&', " " + message.toString().trim()));
+				return true;
 			}
 		}
 		if (cmd.getName().equalsIgnoreCase("msg") && !player.hasPermission("simpleex.msg")) {

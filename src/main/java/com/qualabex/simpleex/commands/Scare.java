@@ -27,6 +27,7 @@ public class Scare implements CommandExecutor {
 					pl.playSound(pl.getLocation(), Sound.GHAST_SCREAM, 10, 1);
 					pl.playSound(pl.getLocation(), Sound.HORSE_DEATH, 10, 1);
 					sender.sendMessage(ChatColor.AQUA + "Scaring " + pl.getName() + "...");
+					return true;
 				}
 				else {
 					sender.sendMessage(ChatColor.RED + "Player is not online");

@@ -25,9 +25,9 @@ public class BlockBreak implements Listener { // We need to make a class that im
 		if (!(player.hasPermission("simpleex.build"))  && (material != Material.AIR)) { // If the Player does not have permission to build then the event will be cancelled and a message is sent
 			event.setCancelled(true); // This will cancel the event.
 			player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "Hey! You can't do that!"); // Just a simple message saying they can't do that...
-		}else if(material != Material.AIR) {
-			// Permitted players get the event explicitly uncancelled, which undoes a cancel from
-			// any listener that ran earlier. Breaks reported as air are left alone in both
+		}else if(material != Material.AIR && !event.isCancelled()) {
+			// Permitted players get the event explicitly uncancelled, but a cancel from a listener
+			// that ran earlier is kept. Breaks reported as air are left alone in both
 			// branches.
 			event.setCancelled(false);
 		

@@ -51,7 +51,7 @@ public class ItemThrow implements Listener {
 			// meta are not carried over.
 			final Item item = p.getWorld().dropItem(p.getLocation().add(new Vector(0, 1, 0)), new ItemStack(Material.STONE_AXE, 1));
 			item.setVelocity(p.getEyeLocation().getDirection().multiply(1));
-			p.getInventory().removeItem(axe);
+			p.getInventory().removeItem(held);
 			
 			
 			// Damages the first player the thrown axe touches, then stops checking
@@ -69,7 +69,7 @@ public class ItemThrow implements Listener {
 		  				};
 
 		  				// Checks start 2 ticks after the throw and repeat every tick. The task
-		  				// stops only once it has damaged a player.
+		  				// stops once it has damaged a player or the axe is removed.
 		  				task.runTaskTimer(plugin, 2, 1); 
 		  					
 		  					// 20 ticks is one second at the normal tick rate. Then the axe
@@ -78,6 +78,7 @@ public class ItemThrow implements Listener {
 						@Override 
 		public void run() { 
 			item.remove();
+			task.cancel();
 			item.getWorld().playSound(item.getLocation(), Sound.DIG_GRAVEL, 1, 1);
 			item.getLocation();
 			World world = p.getWorld();

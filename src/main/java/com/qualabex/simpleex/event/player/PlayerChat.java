@@ -29,7 +29,7 @@ public class PlayerChat implements Listener {
 					e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', configGet.getConfig().getString("Swear Message")));
 				}
 			}
-		}else{
+		}else if(!e.isCancelled()){
 			e.setCancelled(false);
 		}
 	}

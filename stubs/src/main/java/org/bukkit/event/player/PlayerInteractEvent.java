@@ -9,6 +9,5 @@ public class PlayerInteractEvent extends org.bukkit.event.Event {
 	public PlayerInteractEvent(Player player, Action action, Block clickedBlock) { super(player); this.action = action; this.clickedBlock = clickedBlock; }
 	public Action getAction() { return action; }
 	public Block getClickedBlock() { return clickedBlock; }
-	// Nothing for the stand-in to do.
 	public void useItemInHand() { }
 }
