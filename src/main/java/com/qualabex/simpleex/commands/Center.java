@@ -28,13 +28,13 @@ public class Center implements CommandExecutor {
 				Location location = new Location(player.getWorld(), 0, 150, 0);
 				player.sendMessage(ChatColor.AQUA + "You have been teleported to the center of the map!");
 				player.teleport(location);
-				((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1000, 5));
+				player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1000, 5));
 				return true;
 			} else if (args.length == 1) {
 				// getPlayer can match a partial name, and the target is sent to the sender's
 				// world, even from another world.
-				if (((Player) ((Player) sender).getServer().getPlayer(args[0])) != null) {
-					Player pl = ((Player) sender).getServer().getPlayer(args[0]);
+				if (player.getServer().getPlayer(args[0]) != null) {
+					Player pl = player.getServer().getPlayer(args[0]);
 					Location location = new Location(player.getWorld(), 0, 150, 0);
 					pl.sendMessage(ChatColor.AQUA + "You have been teleported to the center of the map!");
 					pl.teleport(location);
