@@ -8,11 +8,11 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.SignChangeEvent;
 
 public class SignChange implements Listener {
-	Simpleex configGet;
+	Simpleex plugin;
 	
 	public SignChange(Simpleex plugin){
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
-		this.configGet = plugin;
+		this.plugin = plugin;
 	}
 
 
@@ -23,7 +23,7 @@ public class SignChange implements Listener {
 		if(e.getLine(0).equalsIgnoreCase("[Youtube]")){
 			e.setLine(0, ChatColor.RED + "[Youtube]");
 			// "&" colour codes in the configured name are turned into chat colours.
-			e.setLine(1, ChatColor.translateAlternateColorCodes('&', configGet.getConfig().getString("Youtube Name")));
+			e.setLine(1, ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Youtube Name")));
 			e.setLine(3, ChatColor.WHITE + "(Click to get link!)");
 		}else if(e.getLine(0).equalsIgnoreCase("[house]")){
 			e.setLine(0, ChatColor.RED + "This House Belongs");

@@ -10,11 +10,11 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class SignInteract implements Listener {
-	Simpleex configGet;
+	Simpleex plugin;
 
 	public SignInteract(Simpleex plugin){
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
-		this.configGet = plugin;
+		this.plugin = plugin;
 	}
 
 	@EventHandler
@@ -23,7 +23,7 @@ public class SignInteract implements Listener {
 		if(e.getAction() == Action.RIGHT_CLICK_BLOCK && e.getClickedBlock().getState() instanceof Sign){
 			Sign sign = (Sign) e.getClickedBlock().getState();
 			if(sign.getLine(0).equals(ChatColor.RED + "[Youtube]")){
-				e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', configGet.getConfig().getString("Youtube Link")));
+				e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Youtube Link")));
 			}
 		}
 	}

@@ -10,23 +10,23 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class PlayerChat implements Listener {
-	Simpleex configGet;
+	Simpleex plugin;
 	public PlayerChat(Simpleex plugin){
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
-		this.configGet = plugin;
+		this.plugin = plugin;
 	}
 	
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e){
-		if(configGet.getConfig().getBoolean("Swear Filter") == true){
+		if(plugin.getConfig().getBoolean("Swear Filter") == true){
 			for(String word : e.getMessage().split(" ")){
 				// Words are split on single spaces and lowercased before lookup. List entries must
 				// therefore be lowercase, and a word with punctuation attached will not match.
-				List<String> swearWords = configGet.getConfig().getStringList("Swear Words");
+				List<String> swearWords = plugin.getConfig().getStringList("Swear Words");
 				if (swearWords.contains(word.toLowerCase())) {
 					e.setCancelled(true);
 					// Sent once for each matching word, so two swear words give two messages.
-					e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', configGet.getConfig().getString("Swear Message")));
+					e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Swear Message")));
 				}
 			}
 		}else if(!e.isCancelled()){

@@ -11,10 +11,10 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
 public class PlayerJoin implements Listener {
-	Simpleex configGet;
+	Simpleex plugin;
 	public PlayerJoin (Simpleex plugin){
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
-		this.configGet = plugin;
+		this.plugin = plugin;
 		 
 	}
 	
@@ -23,15 +23,15 @@ public class PlayerJoin implements Listener {
 		Player player = event.getPlayer();
 		// The config value must name an Effect constant exactly, or valueOf throws and the rest of
 		// the join handling is skipped.
-		player.getWorld().playEffect(player.getLocation(), Effect.valueOf(configGet.getConfig().getString("Join Events.Particles on Join")), 3);
+		player.getWorld().playEffect(player.getLocation(), Effect.valueOf(plugin.getConfig().getString("Join Events.Particles on Join")), 3);
 		// Nicknames are stored as top-level config keys named after the player.
-		if(configGet.getConfig().getString(player.getName()) != null){
-			String nick = configGet.getConfig().getString(player.getName());
+		if(plugin.getConfig().getString(player.getName()) != null){
+			String nick = plugin.getConfig().getString(player.getName());
 			player.setDisplayName(nick);
 		}
 		// Same exact-name rule as the particle effect. Volume is 1 and pitch is 0.
-		player.playSound(player.getLocation(), Sound.valueOf(configGet.getConfig().getString("Join Events.Sound on Join")), 1, 0);
-		event.setJoinMessage(ChatColor.translateAlternateColorCodes('&',  configGet.getConfig().getString
+		player.playSound(player.getLocation(), Sound.valueOf(plugin.getConfig().getString("Join Events.Sound on Join")), 1, 0);
+		event.setJoinMessage(ChatColor.translateAlternateColorCodes('&',  plugin.getConfig().getString
 				("Join Events.Message on Join").replaceAll("%p", player.getName())));
 		}
 	}
