@@ -35,7 +35,7 @@ public class ItemThrow implements Listener {
 	
 
 	@EventHandler(priority= EventPriority.HIGH)
-	public void onProjectileLib(PlayerInteractEvent e){
+	public void onItemThrow(PlayerInteractEvent e){
 		final Player p = e.getPlayer();
 		
 		if(p.hasPermission("simpleex.treewand")){
