@@ -35,7 +35,6 @@ public class Msg implements CommandExecutor {
 				for (int i = 1; i < args.length; i++) {
 					message.append(args[i] + " ");
 				}
-				player.getServer().getPlayer(args[0]);
 				// Unlike the other commands, this needs the full player name, so a partial name is
 				// treated as offline.
 				Player pl = Bukkit.getPlayerExact(args[0]);

@@ -41,7 +41,6 @@ public class ItemThrow implements Listener {
 		if(p.hasPermission("simpleex.treewand")){
 		final ItemStack held = p.getItemInHand();
 		final ItemMeta meta = held.getItemMeta();
-		final ItemStack axe = new ItemStack(Material.STONE_AXE, 1);
 		
         // Fires only for a right-click into air with a stone axe whose display name is "Tree
         // Wand", ignoring case.
@@ -80,7 +79,6 @@ public class ItemThrow implements Listener {
 			item.remove();
 			task.cancel();
 			item.getWorld().playSound(item.getLocation(), Sound.DIG_GRAVEL, 1, 1);
-			item.getLocation();
 			World world = p.getWorld();
 			world.generateTree(item.getLocation(),
 					TreeType.TREE);
